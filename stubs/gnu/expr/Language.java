@@ -1,0 +1,10 @@
+// Stand-in for the Kawa 1.x Language: the language that code is evaluated in.
+package gnu.expr;
+
+public abstract class Language {
+    private static Language defaultLanguage;
+
+    public static void setDefaultLanguage(Language language) {
+        defaultLanguage = language;
+    }
+}

@@ -97,10 +97,14 @@ public class PaintTest {
         board.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
-    /** What the canvas's view draws. */
     private ShadowCanvas shown() {
+        return shown(screen);
+    }
+
+    /** What the canvas's view draws. */
+    static ShadowCanvas shown(Screen1 screen) {
         Canvas canvas = new Canvas();
-        board.draw(canvas);
+        screen.DrawingCanvas.getView().draw(canvas);
         return shadowOf(canvas);
     }
 

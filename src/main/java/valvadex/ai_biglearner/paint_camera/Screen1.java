@@ -432,16 +432,14 @@ public class Screen1 extends Form implements Runnable {
             // run binds repl to Boolean.FALSE, and the one-argument lookup also returns FALSE for
             // an unbound name. So only a non-false binding takes this branch.
             if (lookupInFormEnvironment(REPL_SYMBOL) != Boolean.FALSE) {
-                // When toasts are not allowed the whole report is skipped, including the console
-                // message built below.
-                if (!toastAllowed()) {
-                    return Values.empty;
-                }
                 Procedure applyToArgs = Scheme.applyToArgs;
                 Procedure getNamedPart = GetNamedPart.getNamedPart;
-                // This calls Toast.makeText(this, message, 5) and then show() through Kawa
-                // reflection.
-                applyToArgs.apply1(getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{TOAST_CLASS, MAKE_TEXT_SYMBOL, this, applyToArgs.apply1(getNamedPart.apply2(exception, GET_MESSAGE_SYMBOL)), TOAST_DURATION}), SHOW_SYMBOL));
+                // When toasts are not allowed only the toast is skipped; the console report below
+                // is still written. This calls Toast.makeText(this, message, 5) and then show()
+                // through Kawa reflection.
+                if (toastAllowed()) {
+                    applyToArgs.apply1(getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{TOAST_CLASS, MAKE_TEXT_SYMBOL, this, applyToArgs.apply1(getNamedPart.apply2(exception, GET_MESSAGE_SYMBOL)), TOAST_DURATION}), SHOW_SYMBOL));
+                }
                 // The report has nine pieces in fixed order: open bracket, "Problem", block-id
                 // indicator, "0", return-tag ender, failure marker, result indicator, the
                 // exception message, close bracket. An unbound marker location is rethrown with

@@ -88,7 +88,7 @@ public class LiveTest {
         } finally {
             System.setOut(out);
         }
-        assertEquals("<Problem#0>!=second/>", printed.toString(StandardCharsets.UTF_8));
+        assertEquals("<Problem#0>!=too soon/><Problem#0>!=second/>", printed.toString(StandardCharsets.UTF_8));
         assertEquals("second", ShadowToast.getTextOfLatestToast());
     }
 }

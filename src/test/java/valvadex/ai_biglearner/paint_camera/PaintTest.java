@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowCanvas.CirclePaintHistoryEvent;
 import org.robolectric.shadows.ShadowCanvas.LinePaintHistoryEvent;
@@ -18,7 +20,8 @@ import org.robolectric.shadows.ShadowCanvas.LinePaintHistoryEvent;
 public class PaintTest {
     /** kitty.png (decoded from an asset stream, which Robolectric leaves unnamed), filling the canvas. */
     static final String PICTURE = "Bitmap at (0,0) with height=300 and width=320";
-    private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    private final ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    private final Screen1 screen = controller.get();
     private final View board = screen.DrawingCanvas.getView();
 
     @Test
@@ -86,6 +89,14 @@ public class PaintTest {
         assertEquals(0, drawn.getCirclePaintHistoryCount());
         assertEquals(0, drawn.getLinePaintHistoryCount());
         assertEquals(PICTURE, drawn.getDescription());
+    }
+
+    @Test
+    public void turningThePhoneKeepsThePainting() {
+        tap(10, 10);
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertEquals(1, shown(controller.get()).getCirclePaintHistoryCount());
     }
 
     private void tap(float x, float y) {

@@ -104,19 +104,14 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol AFTER_PICTURE_SYMBOL = SimpleSymbol.valueOf("AfterPicture");
     static final SimpleSymbol CAMERA1_AFTER_PICTURE_SYMBOL = SimpleSymbol.valueOf("Camera1$AfterPicture");
     static final FString CAMERA_CLASS_NAME = new FString("com.google.devtools.simple.runtime.components.android.Camera");
-    static final FString CAMERA_CLASS_NAME_2 = new FString("com.google.devtools.simple.runtime.components.android.Camera");
     static final SimpleSymbol BUTTON5_CLICK_SYMBOL = SimpleSymbol.valueOf("Button5$Click");
     static final SimpleSymbol CLEAR_SYMBOL = SimpleSymbol.valueOf("Clear");
     static final FString BUTTON_CLASS_NAME = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol BUTTON5_SYMBOL = SimpleSymbol.valueOf("Button5");
-    static final FString BUTTON_CLASS_NAME_3 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol TAKE_CLICK_SYMBOL = SimpleSymbol.valueOf("Take$Click");
     static final SimpleSymbol TAKE_PICTURE_SYMBOL = SimpleSymbol.valueOf("TakePicture");
     static final SimpleSymbol CAMERA1_SYMBOL = SimpleSymbol.valueOf("Camera1");
-    static final FString BUTTON_CLASS_NAME_2 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol TAKE_SYMBOL = SimpleSymbol.valueOf("Take");
-    static final FString BUTTON_CLASS_NAME_4 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_2 = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT2_SYMBOL = SimpleSymbol.valueOf("HorizontalArrangement2");
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
     static final SimpleSymbol DRAGGED_SYMBOL = SimpleSymbol.valueOf("Dragged");
@@ -154,43 +149,33 @@ public class Screen1 extends Form implements Runnable {
             "/tmp/1313185443861_996309642006_1387413-0/youngandroidproject/../src/valvadex/ai_appauthor/paint_camera/Screen1.yail",
             303107);
     static final SimpleSymbol DRAW_CIRCLE_SYMBOL = SimpleSymbol.valueOf("DrawCircle");
-    static final FString CANVAS_CLASS_NAME_2 = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
     static final IntNum FILL_PARENT = IntNum.make(-2);
     static final IntNum CANVAS_HEIGHT = IntNum.make(300);
     static final SimpleSymbol HEIGHT_SYMBOL = SimpleSymbol.valueOf("Height");
     static final SimpleSymbol BACKGROUND_IMAGE_SYMBOL = SimpleSymbol.valueOf("BackgroundImage");
     static final FString CANVAS_CLASS_NAME = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
     static final SimpleSymbol SMALL_CLICK_SYMBOL = SimpleSymbol.valueOf("Small$Click");
-    static final FString BUTTON_CLASS_NAME_5 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol SMALL_SYMBOL = SimpleSymbol.valueOf("Small");
-    static final FString BUTTON_CLASS_NAME_6 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol BIG_CLICK_SYMBOL = SimpleSymbol.valueOf("Big$Click");
-    static final FString BUTTON_CLASS_NAME_7 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol TEXT_SYMBOL = SimpleSymbol.valueOf("Text");
     static final SimpleSymbol BIG_SYMBOL = SimpleSymbol.valueOf("Big");
-    static final FString BUTTON_CLASS_NAME_8 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol BUTTON4_CLICK_SYMBOL = SimpleSymbol.valueOf("Button4$Click");
     static final IntNum GREEN_COLOR = IntNum.make(-16711936);
-    static final FString BUTTON_CLASS_NAME_9 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     // Built from two words (low, high) so the colour is an unsigned value.
     static final IntNum BUTTON4_BACKGROUND_COLOR = IntNum.make(new int[]{-16711936, 0});
     static final SimpleSymbol BUTTON4_SYMBOL = SimpleSymbol.valueOf("Button4");
-    static final FString BUTTON_CLASS_NAME_10 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol BUTTON3_CLICK_SYMBOL = SimpleSymbol.valueOf("Button3$Click");
     static final IntNum CYAN_COLOR = IntNum.make(-16711681);
-    static final FString BUTTON_CLASS_NAME_12 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     /**
      * -16711681 + 2^32 = 4278255615.
      */
     static final IntNum BUTTON3_BACKGROUND_COLOR_ALT = IntNum.make(new int[]{-16711681, 0});
     static final SimpleSymbol BUTTON3_SYMBOL = SimpleSymbol.valueOf("Button3");
-    static final FString BUTTON_CLASS_NAME_13 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final SimpleSymbol CLICK_SYMBOL = SimpleSymbol.valueOf("Click");
     static final SimpleSymbol BUTTON2_CLICK_SYMBOL = SimpleSymbol.valueOf("Button2$Click");
     static final IntNum PAINT_COLOR_PINK = IntNum.make(-20561);
     static final SimpleSymbol PAINT_COLOR_SYMBOL = SimpleSymbol.valueOf("PaintColor");
     static final SimpleSymbol DRAWING_CANVAS_SYMBOL = SimpleSymbol.valueOf("DrawingCanvas");
-    static final FString BUTTON_CLASS_NAME_14 = new FString("com.google.devtools.simple.runtime.components.android.Button");
     static final IntNum THIRTY = IntNum.make(30);
     static final SimpleSymbol WIDTH_SYMBOL = SimpleSymbol.valueOf("Width");
     /**
@@ -199,10 +184,7 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum BUTTON2_BACKGROUND_COLOR = IntNum.make(new int[]{-20561, 0});
     static final SimpleSymbol BACKGROUND_COLOR_SYMBOL = SimpleSymbol.valueOf("BackgroundColor");
     static final SimpleSymbol BUTTON2_SYMBOL = SimpleSymbol.valueOf("Button2");
-    static final FString BUTTON_CLASS_NAME_15 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_3 = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_SYMBOL = SimpleSymbol.valueOf("HorizontalArrangement1");
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_4 = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
     static final SimpleSymbol TEXT_PROPERTY_SYMBOL = SimpleSymbol.valueOf("text");
     static final SimpleSymbol TITLE_SYMBOL = SimpleSymbol.valueOf("Title");
     static final SimpleSymbol DOTSIZE_SYMBOL = SimpleSymbol.valueOf("dotsize");
@@ -786,9 +768,9 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, HORIZONTAL_ARRANGEMENT_CLASS_NAME_4, HORIZONTAL_ARRANGEMENT1_SYMBOL, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_SYMBOL, Boolean.FALSE), result);
         } else {
-            addToComponents(new Promise(lambda$Fn6), HORIZONTAL_ARRANGEMENT_CLASS_NAME_3, HORIZONTAL_ARRANGEMENT1_SYMBOL, Boolean.FALSE);
+            addToComponents(new Promise(lambda$Fn6), HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT1_SYMBOL, Boolean.FALSE);
         }
         this.Button2 = null;
         try {
@@ -798,9 +780,9 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME_15, BUTTON2_SYMBOL, lambda$Fn7), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME, BUTTON2_SYMBOL, lambda$Fn7), result);
         } else {
-            addToComponents(new Promise(this.lambda$Fn8), BUTTON_CLASS_NAME_14, BUTTON2_SYMBOL, lambda$Fn9);
+            addToComponents(new Promise(this.lambda$Fn8), BUTTON_CLASS_NAME, BUTTON2_SYMBOL, lambda$Fn9);
         }
         try {
             isRepl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get();
@@ -842,9 +824,9 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME_13, BUTTON3_SYMBOL, lambda$Fn10), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME, BUTTON3_SYMBOL, lambda$Fn10), result);
         } else {
-            addToComponents(new Promise(this.lambda$Fn11), BUTTON_CLASS_NAME_12, BUTTON3_SYMBOL, lambda$Fn12);
+            addToComponents(new Promise(this.lambda$Fn11), BUTTON_CLASS_NAME, BUTTON3_SYMBOL, lambda$Fn12);
         }
         try {
             isRepl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get();
@@ -883,9 +865,9 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME_10, BUTTON4_SYMBOL, lambda$Fn13), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME, BUTTON4_SYMBOL, lambda$Fn13), result);
         } else {
-            addToComponents(new Promise(this.lambda$Fn14), BUTTON_CLASS_NAME_9, BUTTON4_SYMBOL, lambda$Fn15);
+            addToComponents(new Promise(this.lambda$Fn14), BUTTON_CLASS_NAME, BUTTON4_SYMBOL, lambda$Fn15);
         }
         try {
             isRepl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get();
@@ -924,9 +906,9 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME_8, BIG_SYMBOL, lambda$Fn16), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME, BIG_SYMBOL, lambda$Fn16), result);
         } else {
-            addToComponents(new Promise(this.lambda$Fn17), BUTTON_CLASS_NAME_7, BIG_SYMBOL, lambda$Fn18);
+            addToComponents(new Promise(this.lambda$Fn17), BUTTON_CLASS_NAME, BIG_SYMBOL, lambda$Fn18);
         }
         try {
             isRepl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get();
@@ -965,9 +947,9 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME_6, SMALL_SYMBOL, lambda$Fn19), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL, BUTTON_CLASS_NAME, SMALL_SYMBOL, lambda$Fn19), result);
         } else {
-            addToComponents(new Promise(this.lambda$Fn20), BUTTON_CLASS_NAME_5, SMALL_SYMBOL, lambda$Fn21);
+            addToComponents(new Promise(this.lambda$Fn20), BUTTON_CLASS_NAME, SMALL_SYMBOL, lambda$Fn21);
         }
         try {
             isRepl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get();
@@ -1008,7 +990,7 @@ public class Screen1 extends Form implements Runnable {
         if (isRepl != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, CANVAS_CLASS_NAME, DRAWING_CANVAS_SYMBOL, lambda$Fn22), result);
         } else {
-            addToComponents(new Promise(lambda$Fn23), CANVAS_CLASS_NAME_2, DRAWING_CANVAS_SYMBOL, lambda$Fn24);
+            addToComponents(new Promise(lambda$Fn23), CANVAS_CLASS_NAME, DRAWING_CANVAS_SYMBOL, lambda$Fn24);
         }
         try {
             isRepl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get();
@@ -1078,7 +1060,7 @@ public class Screen1 extends Form implements Runnable {
         if (isRepl != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT2_SYMBOL, Boolean.FALSE), result);
         } else {
-            addToComponents(new Promise(lambda$Fn25), HORIZONTAL_ARRANGEMENT_CLASS_NAME_2, HORIZONTAL_ARRANGEMENT2_SYMBOL, Boolean.FALSE);
+            addToComponents(new Promise(lambda$Fn25), HORIZONTAL_ARRANGEMENT_CLASS_NAME, HORIZONTAL_ARRANGEMENT2_SYMBOL, Boolean.FALSE);
         }
         this.Take = null;
         try {
@@ -1088,9 +1070,9 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_SYMBOL, BUTTON_CLASS_NAME_4, TAKE_SYMBOL, lambda$Fn26), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_SYMBOL, BUTTON_CLASS_NAME, TAKE_SYMBOL, lambda$Fn26), result);
         } else {
-            addToComponents(new Promise(this.lambda$Fn27), BUTTON_CLASS_NAME_2, TAKE_SYMBOL, lambda$Fn28);
+            addToComponents(new Promise(this.lambda$Fn27), BUTTON_CLASS_NAME, TAKE_SYMBOL, lambda$Fn28);
         }
         try {
             isRepl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.get();
@@ -1129,7 +1111,7 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_SYMBOL, BUTTON_CLASS_NAME_3, BUTTON5_SYMBOL, lambda$Fn29), result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_SYMBOL, BUTTON_CLASS_NAME, BUTTON5_SYMBOL, lambda$Fn29), result);
         } else {
             addToComponents(new Promise(this.lambda$Fn30), BUTTON_CLASS_NAME, BUTTON5_SYMBOL, lambda$Fn31);
         }
@@ -1170,7 +1152,7 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, CAMERA_CLASS_NAME_2, CAMERA1_SYMBOL, Boolean.FALSE), result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYMBOL, CAMERA_CLASS_NAME, CAMERA1_SYMBOL, Boolean.FALSE), result);
         } else {
             addToComponents(new Promise(lambda$Fn32), CAMERA_CLASS_NAME, CAMERA1_SYMBOL, Boolean.FALSE);
         }

@@ -169,14 +169,14 @@ public class Screen1 extends Form implements Runnable {
     /**
      * -16711681 + 2^32 = 4278255615.
      */
-    static final IntNum BUTTON3_BACKGROUND_COLOR_ALT = IntNum.make(new int[]{-16711681, 0});
+    static final IntNum BUTTON3_BACKGROUND_COLOR = IntNum.make(new int[]{-16711681, 0});
     static final SimpleSymbol BUTTON3_SYMBOL = SimpleSymbol.valueOf("Button3");
     static final SimpleSymbol CLICK_SYMBOL = SimpleSymbol.valueOf("Click");
     static final SimpleSymbol BUTTON2_CLICK_SYMBOL = SimpleSymbol.valueOf("Button2$Click");
     static final IntNum PAINT_COLOR_PINK = IntNum.make(-20561);
     static final SimpleSymbol PAINT_COLOR_SYMBOL = SimpleSymbol.valueOf("PaintColor");
     static final SimpleSymbol DRAWING_CANVAS_SYMBOL = SimpleSymbol.valueOf("DrawingCanvas");
-    static final IntNum THIRTY = IntNum.make(30);
+    static final IntNum BUTTON_WIDTH = IntNum.make(30);
     static final SimpleSymbol WIDTH_SYMBOL = SimpleSymbol.valueOf("Width");
     /**
      * -20561 + 2^32 = 4294946735.
@@ -185,12 +185,12 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol BACKGROUND_COLOR_SYMBOL = SimpleSymbol.valueOf("BackgroundColor");
     static final SimpleSymbol BUTTON2_SYMBOL = SimpleSymbol.valueOf("Button2");
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_SYMBOL = SimpleSymbol.valueOf("HorizontalArrangement1");
-    static final SimpleSymbol TEXT_PROPERTY_SYMBOL = SimpleSymbol.valueOf("text");
+    static final SimpleSymbol TEXT_TYPE = SimpleSymbol.valueOf("text");
     static final SimpleSymbol TITLE_SYMBOL = SimpleSymbol.valueOf("Title");
     static final SimpleSymbol DOTSIZE_SYMBOL = SimpleSymbol.valueOf("dotsize");
-    static final IntNum EIGHT = IntNum.make(8);
+    static final IntNum BIG_DOT_SIZE = IntNum.make(8);
     static final SimpleSymbol BIG_VAR_SYMBOL = SimpleSymbol.valueOf("big");
-    static final IntNum TWO = IntNum.make(2);
+    static final IntNum SMALL_DOT_SIZE = IntNum.make(2);
     static final SimpleSymbol SMALL_VAR_SYMBOL = SimpleSymbol.valueOf("small");
     static final SimpleSymbol NULL_VALUE_SYMBOL = SimpleSymbol.valueOf("*the-null-value*");
     static final SimpleSymbol GET_SYMBOL = SimpleSymbol.valueOf("get");
@@ -721,7 +721,7 @@ public class Screen1 extends Form implements Runnable {
         }
         if (isRepl != Boolean.FALSE) {
             // In the REPL, small is bound to 2 at once; otherwise its thunk is queued.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SMALL_VAR_SYMBOL, TWO), result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SMALL_VAR_SYMBOL, SMALL_DOT_SIZE), result);
         } else {
             addToGlobalVars(SMALL_VAR_SYMBOL, lambda$Fn2);
         }
@@ -732,7 +732,7 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(BIG_VAR_SYMBOL, EIGHT), result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(BIG_VAR_SYMBOL, BIG_DOT_SIZE), result);
         } else {
             addToGlobalVars(BIG_VAR_SYMBOL, lambda$Fn3);
         }
@@ -743,7 +743,7 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(DOTSIZE_SYMBOL, EIGHT), result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(DOTSIZE_SYMBOL, BIG_DOT_SIZE), result);
         } else {
             addToGlobalVars(DOTSIZE_SYMBOL, lambda$Fn4);
         }
@@ -754,7 +754,7 @@ public class Screen1 extends Form implements Runnable {
             throw e;
         }
         if (isRepl != Boolean.FALSE) {
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, TITLE_SYMBOL, "\u62cd\u62cd\u8207\u756b\u756b", TEXT_PROPERTY_SYMBOL), result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, TITLE_SYMBOL, "\u62cd\u62cd\u8207\u756b\u756b", TEXT_TYPE), result);
         } else {
             addToFormDoAfterCreation(new Promise(lambda$Fn5));
         }
@@ -1239,12 +1239,12 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda6() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON2_BACKGROUND_COLOR, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, WIDTH_SYMBOL, THIRTY, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, WIDTH_SYMBOL, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
     static Object lambda8() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON2_BACKGROUND_COLOR, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, WIDTH_SYMBOL, THIRTY, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, WIDTH_SYMBOL, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
     HorizontalArrangement lambda7() {
@@ -1260,13 +1260,13 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda11() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON3_BACKGROUND_COLOR_ALT, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, WIDTH_SYMBOL, THIRTY, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON3_BACKGROUND_COLOR, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, WIDTH_SYMBOL, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
     static Object lambda9() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON3_BACKGROUND_COLOR_ALT, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, WIDTH_SYMBOL, THIRTY, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON3_BACKGROUND_COLOR, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, WIDTH_SYMBOL, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
     HorizontalArrangement lambda10() {
@@ -1281,12 +1281,12 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda12() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON4_BACKGROUND_COLOR, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, WIDTH_SYMBOL, THIRTY, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, WIDTH_SYMBOL, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
     static Object lambda14() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, BACKGROUND_COLOR_SYMBOL, BUTTON4_BACKGROUND_COLOR, NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, WIDTH_SYMBOL, THIRTY, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, WIDTH_SYMBOL, BUTTON_WIDTH, NUMBER_TYPE);
     }
 
     HorizontalArrangement lambda13() {
@@ -1335,7 +1335,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda21() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_SYMBOL, "kitty.png", TEXT_PROPERTY_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_SYMBOL, "kitty.png", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, HEIGHT_SYMBOL, CANVAS_HEIGHT, NUMBER_TYPE);
         // Height is 300 and Width is FILL_PARENT (-2), both coerced as numbers.
         return runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_TYPE);
@@ -1346,7 +1346,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda23() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_SYMBOL, "kitty.png", TEXT_PROPERTY_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_SYMBOL, "kitty.png", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, HEIGHT_SYMBOL, CANVAS_HEIGHT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_TYPE);
     }
@@ -1417,55 +1417,55 @@ public class Screen1 extends Form implements Runnable {
         Object sanitizedImage = runtime.sanitizeComponentData(image);
         runtime.setThisForm();
         // The picture replaces the "kitty.png" background that the canvas property thunk sets.
-        return runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_SYMBOL, sanitizedImage, TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(DRAWING_CANVAS_SYMBOL, BACKGROUND_IMAGE_SYMBOL, sanitizedImage, TEXT_TYPE);
     }
 
     static IntNum lambda1() {
-        return TWO;
+        return SMALL_DOT_SIZE;
     }
 
     static Object lambda15() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(BIG_SYMBOL, TEXT_SYMBOL, "\u9ede\u5927", TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(BIG_SYMBOL, TEXT_SYMBOL, "\u9ede\u5927", TEXT_TYPE);
     }
 
     static Object lambda17() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(BIG_SYMBOL, TEXT_SYMBOL, "\u9ede\u5927", TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(BIG_SYMBOL, TEXT_SYMBOL, "\u9ede\u5927", TEXT_TYPE);
     }
 
     static Object lambda18() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(SMALL_SYMBOL, TEXT_SYMBOL, "\u9ede\u5c0f", TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(SMALL_SYMBOL, TEXT_SYMBOL, "\u9ede\u5c0f", TEXT_TYPE);
     }
 
     static IntNum lambda2() {
-        return EIGHT;
+        return BIG_DOT_SIZE;
     }
 
     static Object lambda20() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(SMALL_SYMBOL, TEXT_SYMBOL, "\u9ede\u5c0f", TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(SMALL_SYMBOL, TEXT_SYMBOL, "\u9ede\u5c0f", TEXT_TYPE);
     }
 
     static Object lambda25() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(TAKE_SYMBOL, TEXT_SYMBOL, "\u62cd\u7167", TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(TAKE_SYMBOL, TEXT_SYMBOL, "\u62cd\u7167", TEXT_TYPE);
     }
 
     static Object lambda27() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(TAKE_SYMBOL, TEXT_SYMBOL, "\u62cd\u7167", TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(TAKE_SYMBOL, TEXT_SYMBOL, "\u62cd\u7167", TEXT_TYPE);
     }
 
     static Object lambda28() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(BUTTON5_SYMBOL, TEXT_SYMBOL, "\u677f\u64e6", TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(BUTTON5_SYMBOL, TEXT_SYMBOL, "\u677f\u64e6", TEXT_TYPE);
     }
 
     static IntNum lambda3() {
-        return EIGHT;
+        return BIG_DOT_SIZE;
     }
 
     static Object lambda30() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(BUTTON5_SYMBOL, TEXT_SYMBOL, "\u677f\u64e6", TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(BUTTON5_SYMBOL, TEXT_SYMBOL, "\u677f\u64e6", TEXT_TYPE);
     }
 
     static Object lambda4() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, TITLE_SYMBOL, "\u62cd\u62cd\u8207\u756b\u756b", TEXT_PROPERTY_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(SCREEN1_SYMBOL, TITLE_SYMBOL, "\u62cd\u62cd\u8207\u756b\u756b", TEXT_TYPE);
     }
 
     // Throws a checked throwable without declaring it.

@@ -281,9 +281,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(screen1$frame, 12, DISPATCH_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 13, LOOKUP_HANDLER_SYMBOL, 8194);
         // Arity 0 makes this a thunk; $define uses it as the value thunk for *the-null-value*.
-        ModuleMethod nullValueThunk = new ModuleMethod(screen1$frame, 14, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime8832099807869012853.scm:535");
-        lambda$Fn1 = nullValueThunk;
+        lambda$Fn1 = new ModuleMethod(screen1$frame, 14, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime8832099807869012853.scm:535");
         this.$define = new ModuleMethod(screen1$frame, 15, "$define", 0);
         lambda$Fn2 = new ModuleMethod(screen1$frame, 16, null, 0);
         lambda$Fn3 = new ModuleMethod(screen1$frame, 17, null, 0);
@@ -1193,11 +1192,8 @@ public class Screen1 extends Form implements Runnable {
      * Joins the names of symbols into one symbol; Button2 and $Click give Button2$Click.
      */
     public static SimpleSymbol lambda32symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
@@ -1219,7 +1215,7 @@ public class Screen1 extends Form implements Runnable {
             // appending.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1356,7 +1352,6 @@ public class Screen1 extends Form implements Runnable {
         Object sanitizedY = runtime.sanitizeComponentData(y);
         runtime.sanitizeComponentData(touchedSprite);
         runtime.setThisForm();
-        Procedure applyToArgs = Scheme.applyToArgs;
         Object listForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
         Object nullValue;
         try {
@@ -1367,7 +1362,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // DrawCircle gets (x, y, dotsize), coerced as three numbers by TOUCHED_ARGUMENT_TYPES. The
         // sprite is sanitized but not used.
-        return runtime.callComponentMethod(DRAWING_CANVAS_SYMBOL, DRAW_CIRCLE_SYMBOL, applyToArgs.apply4(listForRuntime, sanitizedX, sanitizedY, runtime.lookupGlobalVarInCurrentFormEnvironment(DOTSIZE_SYMBOL, nullValue)), TOUCHED_ARGUMENT_TYPES);
+        return runtime.callComponentMethod(DRAWING_CANVAS_SYMBOL, DRAW_CIRCLE_SYMBOL, Scheme.applyToArgs.apply4(listForRuntime, sanitizedX, sanitizedY, runtime.lookupGlobalVarInCurrentFormEnvironment(DOTSIZE_SYMBOL, nullValue)), TOUCHED_ARGUMENT_TYPES);
     }
 
     public Object DrawingCanvas$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedSprite) throws Throwable {

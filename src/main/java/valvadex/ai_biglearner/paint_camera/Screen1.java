@@ -1308,8 +1308,8 @@ public class Screen1 extends Form implements Runnable {
             e.setLine("/tmp/runtime8832099807869012853.scm", 229, 63);
             throw e;
         }
-        // Copies the current value of big into dotsize, or *the-null-value* if big is unbound. In
-        // the REPL branch big is 8, so later touches draw circles of size 8.
+        // Copies the current value of big into dotsize, or *the-null-value* if big is unbound.
+        // big is 8, so later touches draw circles of radius 8.
         return runtime.addGlobalVarToCurrentFormEnvironment(DOTSIZE_SYMBOL, runtime.lookupGlobalVarInCurrentFormEnvironment(BIG_VAR_SYMBOL, nullValue));
     }
 
@@ -1326,7 +1326,7 @@ public class Screen1 extends Form implements Runnable {
             e.setLine("/tmp/runtime8832099807869012853.scm", 229, 63);
             throw e;
         }
-        // Copies small into dotsize; in the REPL branch that is 2.
+        // Copies small, which is 2, into dotsize.
         return runtime.addGlobalVarToCurrentFormEnvironment(DOTSIZE_SYMBOL, runtime.lookupGlobalVarInCurrentFormEnvironment(SMALL_VAR_SYMBOL, nullValue));
     }
 
